@@ -28,6 +28,13 @@ public class FavoritesTest extends ScreenTest {
         }
     }
 
+    private void remove(String id) {
+        try (FavoritesRepository repository = new FavoritesRepository(activity)) {
+            repository.getWritableDatabase().execSQL("DELETE FROM favorites WHERE id = ?", new Object[]{id});
+        }
+        EventBusHelper.getInstance().post(new DataChangeEvent());
+    }
+
     @Test
     public void listShowsOnlyItsKindOrEmptyText() {
         launch();
@@ -82,5 +89,20 @@ public class FavoritesTest extends ScreenTest {
         store("3", "Lake", "Landscape");
         EventBusHelper.getInstance().post(new DataChangeEvent());
         assertEquals(Arrays.asList("Sea", "Lake"), cells(R.id.recyclerView_sub_category));
+    }
+
+    @Test
+    public void removingLastFavoriteEmptiesListAndGrid() {
+        launch();
+        store("1", "Sea", "Landscape");
+        store("2", "Tower", "Portrait");
+        menu(R.id.menu_favorites);
+        remove("1");
+        assertEquals(Arrays.asList(), cells(R.id.recyclerView_sub_category));
+
+        tap(activity.findViewById(R.id.fab_sub_category));
+        remove("2");
+        assertEquals(Arrays.asList(), cells(R.id.recyclerView_sub_category));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.textView_sub_category).getVisibility());
     }
 }

@@ -132,8 +132,10 @@ public class FavoritesPortraitFragment extends androidx.fragment.app.d {
         // Events arriving before any non-empty list was shown are ignored.
         if (adapter != null) {
             repository = new FavoritesRepository(q());
-            // Empties the previous list object before the field points at a freshly loaded one.
+            // Empties the previous list object, and the shown adapter with it, before the field
+            // points at a freshly loaded one.
             favorites.clear();
+            adapter.notifyDataSetChanged();
             favorites = repository.getFavorites(layoutType);
 
             refreshList();

@@ -55,9 +55,9 @@ public class MediaFragment extends d {
 
     /**
      * Walks the folder breadth-first, so files in a folder come before files in its subfolders.
-     * Any exception, such as listFiles returning null for a missing or unreadable folder, stops
-     * the walk and returns what was found so far. The suffix match is case-sensitive, so ".MP4" is
-     * skipped.
+     * A subfolder that cannot be listed is skipped. Any exception, such as listFiles returning
+     * null for a missing or unreadable top folder, stops the walk and returns what was found so
+     * far. The suffix match is case-sensitive, so ".MP4" is skipped.
      */
     private List<File> findMediaFiles(File dir) {
         // List of the media files (.mp4 and .gif) found under the folder.
@@ -70,7 +70,10 @@ public class MediaFragment extends d {
             for (File path; !queue.isEmpty(); ) {
                 path = queue.remove();
                 if (path.isDirectory()) {
-                    queue.addAll(Arrays.asList(path.listFiles()));
+                    File[] children = path.listFiles();
+                    if (children != null) {
+                        queue.addAll(Arrays.asList(children));
+                    }
                 } else if (path.getName().endsWith(".mp4") || path.getName().endsWith(".gif")) {
                     // If path name ends with .mp4 or .gif it will be added to the list of media files.
                     mediaFiles.add(path);
