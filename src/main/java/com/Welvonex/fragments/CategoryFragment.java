@@ -44,12 +44,12 @@ public class CategoryFragment extends d {
                 // When q() returns null no profile is opened, and the "wrong" string is shown
                 // through notifier instead.
                 if (q() != null) {
-                    ProfileFragment fragment2 = new ProfileFragment();
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("type", "other_user");
-                    bundle1.putString("id",id);
-                    fragment2.g(bundle1);
-                    q().m().a().a(R.id.frameLayout_main, fragment2, s().getString(R.string.profile))
+                    ProfileFragment profileFragment = new ProfileFragment();
+                    Bundle arguments = new Bundle();
+                    arguments.putString("type", "other_user");
+                    arguments.putString("id",id);
+                    profileFragment.g(arguments);
+                    q().m().a().a(R.id.frameLayout_main, profileFragment, s().getString(R.string.profile))
                             .a(s().getString(R.string.profile))
                             .d();
                     return;
@@ -61,11 +61,11 @@ public class CategoryFragment extends d {
         // The click listener reads notifier on its failure path, so it must be assigned before any
         // item can be tapped.
         notifier = new ItemClickHelper(q(),  clickListener);
-        Bundle bundle1 = l();
-        assert bundle1 != null;
-        bundle1.getString("type");
+        Bundle arguments = l();
+        assert arguments != null;
+        arguments.getString("type");
         // The cast is unchecked, so wrong element types surface only where the adapter reads them.
-        userList = (List) bundle1.getSerializable("array");
+        userList = (List) arguments.getSerializable("array");
 
         //noinspection ConstantConditions
         LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(q(), R.anim.layout_animation_fall_down);

@@ -93,10 +93,10 @@ public class MediaFragment extends d {
         // Each registration here is undone in i(); without that, media events would keep reaching
         // an old instance.
         EventBusHelper.getInstance().register(this);
-        Bundle bundle1 = l();
-        assert bundle1 != null;
+        Bundle arguments = l();
+        assert arguments != null;
         // type must be present; any value other than "status" selects the download folder.
-        type = bundle1.getString("type");
+        type = arguments.getString("type");
         assert type != null;
         if(type.equals("status")) {
             Constant.statusMediaFiles = new ArrayList<>();
@@ -161,7 +161,7 @@ public class MediaFragment extends d {
 
 
     @Subscribe
-    public void getVideoNotify(MediaEvent addFollowerEvent) {
+    public void getVideoNotify(MediaEvent event) {
         // Events that arrive while no adapter exists are ignored.
         if(adapter != null)
             adapter.refresh();
