@@ -18,7 +18,6 @@ import com.Welvonex.Util.ItemClickHelper;
 import com.Welvonex.adapter.ProfileAdapter;
 import com.Welvonex.listener.ItemClickListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,7 +36,7 @@ public class CategoryFragment extends d {
         layoutInflater = LayoutInflater.from(q());
         View view = layoutInflater.inflate(R.layout.category_fragment, viewGroup, false);
 
-        List userList =  new ArrayList<>();
+        List userList;
         ItemClickListener clickListener = new ItemClickListener() {
             @Override
             public void onItemClick(int position, String url, String id) {
@@ -63,7 +62,6 @@ public class CategoryFragment extends d {
         notifier = new ItemClickHelper(q(),  clickListener);
         Bundle arguments = l();
         assert arguments != null;
-        arguments.getString("type");
         // The cast is unchecked, so wrong element types surface only where the adapter reads them.
         userList = (List) arguments.getSerializable("array");
 
